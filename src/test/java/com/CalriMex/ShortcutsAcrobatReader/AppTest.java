@@ -39,6 +39,11 @@ public class AppTest {
     /** Clicks a view and starts the activity that the click asked for. */
     private static <T extends Activity> T click(Activity from, int id, Class<T> expected) {
         from.findViewById(id).performClick();
+        return started(from, expected);
+    }
+
+    /** Starts the activity that the last intent of from asked for. */
+    private static <T extends Activity> T started(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
@@ -60,9 +65,7 @@ public class AppTest {
         ListActivity_mm groups = click(click(main, R.id.windows, PanelsActivity.class), R.id.mm, ListActivity_mm.class);
         ListView list = groups.findViewById(R.id.list1);
         list.performItemClick(null, position, list.getAdapter().getItemId(position));
-        Intent intent = shadowOf(groups).getNextStartedActivity();
-        assertEquals(ListActivity_pm.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ListActivity_pm.class, intent).setup().get();
+        return started(groups, ListActivity_pm.class);
     }
 
     @Test
