@@ -20,10 +20,11 @@ public class MainActivity extends Activity {
 	public static String platform;
 	
 	/**
-	 * Static so the static tim can reach it. It holds the view of the most recently created
-	 * MainActivity.
+	 * This activity's banner, reloaded by tim.
 	 */
-	static AdView adView;
+	AdView adView;
+	/** The running timer of this activity's chain, cancelled in onDestroy. */
+	CountDownTimer timer;
 	/**
 	 * Each activity's timer chain keeps reloading only while the other activity's flag is true.
 	 * Each onCreate clears its own flag and sets the other's.
@@ -31,9 +32,10 @@ public class MainActivity extends Activity {
 	public static boolean fl = true;
 	/**
 	 * Reloads the ad every 12 s while PanelsActivity.fl is true. Each finish starts a new timer,
-	 * so the chain ends at the first false check. onTick is empty because only the finish matters.
+	 * so the chain ends at the first false check or when this activity is destroyed. onTick is
+	 * empty because only the finish matters.
 	 */
-	public static void tim(){
+	public void tim(){
 		
 		  CountDownTimer countDownTimer = new CountDownTimer(12000, 1000) {
 			
@@ -53,7 +55,7 @@ public class MainActivity extends Activity {
 		};
 
 		  
-		  countDownTimer.start();
+		  timer = countDownTimer.start();
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +90,7 @@ public class MainActivity extends Activity {
 		};
 
 		  
-		  countDownTimer.start();
+		  timer = countDownTimer.start();
        
         
         bwf.setOnClickListener(new OnClickListener() {
@@ -169,5 +171,11 @@ public class MainActivity extends Activity {
 		});
         
         
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 }

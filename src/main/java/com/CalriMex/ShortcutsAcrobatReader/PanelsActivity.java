@@ -37,10 +37,12 @@ public class PanelsActivity extends Activity {
 
 	public static boolean fl = true;
 	AdView adView;
+	/** The running timer of this activity's chain, cancelled in onDestroy. */
+	CountDownTimer timer;
 
 	/**
-	 * Instance version of the refresh loop. It reloads this activity's adView every 12 s while
-	 * MainActivity.fl is true and stops at the first false check.
+	 * The refresh loop. It reloads this activity's adView every 12 s while
+	 * MainActivity.fl is true and stops at the first false check or when this activity is destroyed.
 	 */
 	public void tim() {
 
@@ -61,7 +63,7 @@ public class PanelsActivity extends Activity {
 			}
 		};
 
-		countDownTimer.start();
+		timer = countDownTimer.start();
 	}
 
 	@Override
@@ -95,7 +97,7 @@ public class PanelsActivity extends Activity {
 			}
 		};
 
-		countDownTimer.start();
+		timer = countDownTimer.start();
 
 		b.setOnClickListener(new View.OnClickListener() {
 
@@ -139,6 +141,12 @@ public class PanelsActivity extends Activity {
 
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 
 }

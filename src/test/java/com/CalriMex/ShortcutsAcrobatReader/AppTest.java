@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -202,6 +203,19 @@ public class AppTest {
         click(panels, R.id.mt, ListActivity.class);
         idle(60);
         assertEquals(6, ShadowLog.getLogsForTag("AdView").size());
+    }
+
+    @Test
+    public void bannerStopsWhenItsScreenIsDestroyed() {
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        idle(60);
+        assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
+
+        // A rotation leaves one chain, that of the new screen.
+        ActivityController<PanelsActivity> panels = Robolectric.buildActivity(PanelsActivity.class).setup();
+        panels.recreate();
+        idle(15 + 12);
+        assertEquals(5, ShadowLog.getLogsForTag("AdView").size());
     }
 
     private static void idle(int seconds) {
