@@ -41,8 +41,8 @@ public class PanelsActivity extends Activity {
 	CountDownTimer timer;
 
 	/**
-	 * The refresh loop. It reloads this activity's adView every 12 s while
-	 * MainActivity.fl is true and stops at the first false check or when this activity is destroyed.
+	 * The refresh loop. It reloads this activity's adView every 12 s while MainActivity.fl is true
+	 * and stops at the first false check or when this activity is destroyed.
 	 */
 	public void tim() {
 

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -212,8 +211,7 @@ public class AppTest {
         assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
 
         // A rotation leaves one chain, that of the new screen.
-        ActivityController<PanelsActivity> panels = Robolectric.buildActivity(PanelsActivity.class).setup();
-        panels.recreate();
+        Robolectric.buildActivity(PanelsActivity.class).setup().recreate();
         idle(15 + 12);
         assertEquals(5, ShadowLog.getLogsForTag("AdView").size());
     }
