@@ -38,7 +38,7 @@ public class ListActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.listbtn);
-		Button b = (Button)findViewById(R.id.back);
+		Button b = findViewById(R.id.back);
 		// Clearing MainActivity.fl ends the ad refresh chain in PanelsActivity.tim, which reloads
 		// only while this flag is true.
 		MainActivity.fl=false; 
@@ -53,7 +53,7 @@ public class ListActivity extends Activity {
 			}
 		});	
 		
-		TextView pm = (TextView)findViewById(R.id.pm);
+		TextView pm = findViewById(R.id.pm);
 		pm.setText(PanelsActivity.panel);
 		
         // The three tool arrays are parallel: coltools[i] pairs with coltools0[i] and
@@ -70,7 +70,7 @@ public class ListActivity extends Activity {
         String[] colcanvas0mac ={"F10","Shift+F8","Tab","Tab","Cmd+F6","Cmd+Shift+F6","Tab","Shift+Tab","F5","Cmd+F4","Space","Space","Space","Shift+F10","F10","Esc","Cmd+Tab","F3","Alt+Shift+Left","Alt+Shift+Right","Shift+arrows","Shift+Cmd+Right","Shift+Cmd+Left"};
 		
        
-		final ListView lvMain = (ListView) findViewById(R.id.list0);
+		final ListView lvMain = findViewById(R.id.list0);
         
 
         ArrayList<HashMap<String, String>> alist = new ArrayList<HashMap<String, String>>();

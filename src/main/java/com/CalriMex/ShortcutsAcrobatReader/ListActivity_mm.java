@@ -41,7 +41,7 @@ public class ListActivity_mm extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.listbtn_mm);
-		Button b = (Button)findViewById(R.id.back);
+		Button b = findViewById(R.id.back);
 		// Clearing MainActivity.fl stops the PanelsActivity ad refresh chain, as ListActivity
 		// does.
 		MainActivity.fl=false;
@@ -59,7 +59,7 @@ public class ListActivity_mm extends Activity {
 		// The two leading spaces are part of each label and of the value stored in menu.
 		final String[] col={"  File Menu","  Edit Menu","  View Menu","  Document Menu","  Comments","  Comments Menu","  Forms Menu","  Advanced Menu","  Navigation Panels","  Navigating PDF","  Accessibility","  Help Menu","  Navigating Help"};
 		
-		ListView lvMain = (ListView) findViewById(R.id.list1);
+		ListView lvMain = findViewById(R.id.list1);
 		
 		ArrayList<HashMap<String, String>> alist = new ArrayList<HashMap<String, String>>();
 	    HashMap<String, String> map ;

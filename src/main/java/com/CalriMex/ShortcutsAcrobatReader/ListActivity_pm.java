@@ -28,7 +28,7 @@ public class ListActivity_pm extends Activity {
 
         // The back button goes through onBackPressed, so it does the same thing as the system back
         // key and closes this activity.
-        Button b = (Button) findViewById(R.id.back);
+        Button b = findViewById(R.id.back);
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,7 +37,7 @@ public class ListActivity_pm extends Activity {
             }
         });
 
-        TextView panm = (TextView) findViewById(R.id.pmm);
+        TextView panm = findViewById(R.id.pmm);
         // Removes each run of two spaces from the menu title, so "  File Menu" is shown as "File
         // Menu".
         panm.setText(ListActivity_mm.menu.replace("  ", ""));
@@ -551,7 +551,7 @@ public class ListActivity_pm extends Activity {
         };
         // A new list is built on every onCreate, so after a configuration change it is rebuilt
         // from the current menu and platform values.
-        ListView lvMain = (ListView) findViewById(R.id.list9);
+        ListView lvMain = findViewById(R.id.list9);
         ArrayList<HashMap<String, String>> alist = new ArrayList<HashMap<String, String>>();
         // The first row is a header that uses the same two keys as the data rows, so the adapter
         // draws it in the same columns as the entries below it.

@@ -70,15 +70,15 @@ public class PanelsActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.panels);
-		Button b = (Button) findViewById(R.id.back);
-		Button bt = (Button) findViewById(R.id.mt);
-		Button bc = (Button) findViewById(R.id.mc);
-		Button bm = (Button) findViewById(R.id.mm);
+		Button b = findViewById(R.id.back);
+		Button bt = findViewById(R.id.mt);
+		Button bc = findViewById(R.id.mc);
+		Button bm = findViewById(R.id.mm);
 		// Clearing fl stops MainActivity's chain. Setting MainActivity.fl keeps this activity's
 		// chain alive until a list screen clears it.
 		fl = false;
 		MainActivity.fl = true;
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		// The first reload comes after 15 s without a flag check, then tim continues.
