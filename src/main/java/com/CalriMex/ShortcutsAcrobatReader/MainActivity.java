@@ -142,7 +142,7 @@ public class MainActivity extends Activity {
 					i.putExtra(Intent.EXTRA_TEXT   , "Your text");
 					try {
 					    startActivity(Intent.createChooser(i, "Send mail..."));
-					} catch (android.content.ActivityNotFoundException ex) {
+					} catch (ActivityNotFoundException ex) {
 					    Toast.makeText(MainActivity.this, "There are no email clients installed.",    Toast.LENGTH_SHORT).show();
 					}
 			 }
