@@ -43,7 +43,7 @@ public class ListActivity_pm extends Activity {
         panm.setText(ListActivity_mm.menu.replace("  ", ""));
         // These are the title's live layout params, so later addRule calls on them change the
         // TextView's placement without calling setLayoutParams again.
-        RelativeLayout.LayoutParams mLayoutParams2 =
+        RelativeLayout.LayoutParams titleParams =
                 (RelativeLayout.LayoutParams) panm.getLayoutParams();
 
 
@@ -568,7 +568,7 @@ public class ListActivity_pm extends Activity {
         // Comments Menu, Advanced, Navigation Panels, Navigating PDF and Navigating Help lists
         // keep the rule from the layout. A width of exactly 500 clears it in none of them.
         if (metrics.widthPixels > 500)
-            mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+            titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
         // The menu title is matched with its two leading spaces, as stored in
         // ListActivity_mm.menu. When no branch matches, the list shows only the header row added
         // above.
@@ -594,7 +594,7 @@ public class ListActivity_pm extends Activity {
             // no longer placed to the right of another view. This runs in onCreate, before the
             // first layout pass, so the first layout already uses the changed params.
             if (metrics.widthPixels < 500)
-                mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
 
         } else if (ListActivity_mm.menu == "  Edit Menu") {
             for (int i = 0; i < coledit.length; i++) {
@@ -608,7 +608,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
             if (metrics.widthPixels < 500)
-                mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
         } else if (ListActivity_mm.menu == "  View Menu") {
             for (int i = 0; i < colview.length; i++) {
                 HashMap<String, String> map1 = new HashMap<String, String>();
@@ -621,7 +621,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
             if (metrics.widthPixels < 500)
-                mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
         } else if (ListActivity_mm.menu == "  Document Menu") {
             for (int i = 0; i < coldocm.length; i++) {
                 HashMap<String, String> map1 = new HashMap<String, String>();
@@ -645,7 +645,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
             if (metrics.widthPixels < 500)
-                mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
         } else if (ListActivity_mm.menu == "  Comments Menu") {
             for (int i = 0; i < colcommm.length; i++) {
                 HashMap<String, String> map1 = new HashMap<String, String>();
@@ -669,7 +669,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
             if (metrics.widthPixels < 500)
-                mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
         } else if (ListActivity_mm.menu == "  Advanced Menu") {
             for (int i = 0; i < coladvm.length; i++) {
                 HashMap<String, String> map1 = new HashMap<String, String>();
@@ -715,7 +715,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
             if (metrics.widthPixels < 500)
-                mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
         } else if (ListActivity_mm.menu == "  Help Menu") {
             for (int i = 0; i < colhelp.length; i++) {
                 HashMap<String, String> map1 = new HashMap<String, String>();
@@ -728,7 +728,7 @@ public class ListActivity_pm extends Activity {
                 alist.add(map1);
             }
             if (metrics.widthPixels < 500)
-                mLayoutParams2.addRule(RelativeLayout.RIGHT_OF, 0);
+                titleParams.addRule(RelativeLayout.RIGHT_OF, 0);
         } else if (ListActivity_mm.menu == "  Navigating Help") {
             for (int i = 0; i < colnavhelp.length; i++) {
                 HashMap<String, String> map1 = new HashMap<String, String>();
